@@ -1,0 +1,12 @@
+package com.elrizo.kash.api
+
+import com.elrizo.kash.api.terminal.ControllingTty
+
+/**
+ * A **session** groups process groups for job-control semantics.
+ */
+public data class Session(
+    val sid: Int,
+    val leaderPid: Int,
+    var controllingTty: ControllingTty? = null,
+)
