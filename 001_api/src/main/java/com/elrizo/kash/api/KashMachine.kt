@@ -3,6 +3,14 @@ package com.elrizo.kash.api
 import com.elrizo.kash.fs.FileSystem
 
 /**
+ * The machine processes run on: one [fs] they share and the session table, keyed by session id.
+ */
+interface KashMachine {
+    val fs: FileSystem
+    val sessions: Map<Int, Session>
+}
+
+/**
  * Reads at most the first 128 bytes of [path]; any failure yields an empty array.
  */
 suspend fun peekHead(fs: FileSystem, path: String): ByteArray =

@@ -1,6 +1,6 @@
 package com.elrizo.kash.api
 
-import com.elrizo.kash.api.terminal.ControllingTty
+import com.elrizo.kash.api.terminal.TerminalControl
 
 /**
  * A **session** groups process groups for job-control semantics.
@@ -8,5 +8,5 @@ import com.elrizo.kash.api.terminal.ControllingTty
 public data class Session(
     val sid: Int,
     val leaderPid: Int,
-    var controllingTty: ControllingTty? = null,
+    var controllingTty: TerminalControl? = null,
 )
