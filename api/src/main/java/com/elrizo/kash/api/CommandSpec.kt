@@ -44,7 +44,7 @@ fun Command.asSpec(
     defaultEnabled: Boolean = true,
 ): CommandSpec =
     SimpleCommandSpec(
-        command = this@asSpec,
+        command = this,
         kind = kind,
         tags = tags,
         aliases = aliases,

@@ -68,7 +68,7 @@ public interface OpenFileDescription {
     public val terminalControl: TerminalControl?
 
     // ── Per-OFD POSIX locks ────────────────────────────────────────────────
-    public val ofdLocks: kotlin.collections.MutableList<FileLock>
+    public val ofdLocks: MutableList<FileLock>
 
     // ── Lifecycle (POSIX fd-slot ↔ OFD refcount convention) ────────────────
 

@@ -10,7 +10,6 @@ data class BinfmtEntry(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BinfmtEntry) return false
-        val magic = this.magic
         // Null magic equals only null magic; arrays compare by content, not by reference.
         return (if (magic != null) magic.contentEquals(other.magic) else other.magic == null) &&
             extensions == other.extensions &&
@@ -19,7 +18,6 @@ data class BinfmtEntry(
     }
 
     override fun hashCode(): Int {
-        val magic = this.magic
         // Null magic hashes as 0; this must stay in step with equals over the same four fields.
         var result = if (magic != null) magic.contentHashCode() else 0
         result = 31 * result + extensions.hashCode()

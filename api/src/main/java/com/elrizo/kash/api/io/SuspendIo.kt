@@ -95,11 +95,9 @@ public suspend inline fun <S : SuspendSource, R> S.use(block: (S) -> R): R {
     return try {
         block(this)
     } finally {
-        run {
-            // A failing close is swallowed so it cannot replace the block's result or its
-            // exception.
-            runCatching { close() }
-        }
+        // A failing close is swallowed so it cannot replace the block's result or its
+        // exception.
+        runCatching { close() }
     }
 }
 
@@ -108,9 +106,7 @@ public suspend inline fun <S : SuspendSink, R> S.useSink(block: (S) -> R): R {
     return try {
         block(this)
     } finally {
-        run {
-            runCatching { close() }
-        }
+        runCatching { close() }
     }
 }
 
